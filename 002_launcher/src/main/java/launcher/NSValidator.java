@@ -33,6 +33,7 @@ public class NSValidator implements Runnable {
 			//create objectOutput stream
 			try {
 				error=0;				
+				sock = new Socket(LauncherMain.host, LauncherMain.port);
 				bufobjectOutput = new BufferedOutputStream(sock.getOutputStream());
 				objectOutput = new ObjectOutputStream(bufobjectOutput);				
 				//handshake packet

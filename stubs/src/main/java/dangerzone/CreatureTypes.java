@@ -1,0 +1,7 @@
+// Stand-in for the engine's kinds of spawn.
+package dangerzone;
+
+public enum CreatureTypes
+{
+	PERMANENT
+}

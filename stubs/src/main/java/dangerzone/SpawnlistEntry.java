@@ -1,0 +1,15 @@
+// Stand-in for the engine's spawn list entry: which creature, in which dimension (null for any), of which kind.
+package dangerzone;
+
+public class SpawnlistEntry
+{
+	public String name, dimension;
+	public CreatureTypes type;
+
+	public SpawnlistEntry(String name, String dimension, CreatureTypes type)
+	{
+		this.name=name;
+		this.dimension=dimension;
+		this.type=type;
+	}
+}
