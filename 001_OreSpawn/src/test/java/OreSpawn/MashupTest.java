@@ -3,6 +3,7 @@ package OreSpawn;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,11 +45,12 @@ class MashupTest
 	/** The first chunk along z=0 whose source is (or is not) the mining mountains, and whose neighbours all are (or not all are). */
 	static int find(boolean isMining, boolean alike)
 	{
-		for(int cx=-200; ; cx++) {
+		for(int cx=-200; cx<200; cx++) {
 			boolean same=true;
 			for(int i=-1; i<=1; i++) for(int j=-1; j<=1; j++) same&=mining(cx+i, j)==mining(cx, 0);
 			if(mining(cx, 0)==isMining && same==alike) return cx;
 		}
+		throw new AssertionError("no such chunk");
 	}
 
 	static MashupBiomeManager fixed(float... values)
@@ -67,8 +69,9 @@ class MashupTest
 	void biomeChoiceDefersToTheSourceDimension()
 	{
 		assertEquals(1, fixed(1f, 3f, 3f).getWhichBiomeLocal(0, 0, 0));
-		assertEquals(0, fixed(-1000f, -1000f).getWhichBiomeLocal(0, 0, 0));
-		assertEquals(0, fixed(-5f).getWhichBiomeLocal(0, 0, 0));
+		assertEquals(0, fixed(-2000f, -1000f).getWhichBiomeLocal(0, 0, 0));
+		assertEquals(0, fixed().getWhichBiome(0, 0, 0));
+		assertNull(fixed().getBiomeForChunk(null, d, 0, 0, 0));
 		Set<String> sources=new HashSet<>();
 		for(int x=-3000; x<3000; x+=300) {
 			MashupBiome mb=(MashupBiome)mm.biomes[mm.getWhichBiomeLocal(x, 0, 77)];

@@ -12,6 +12,7 @@ import org.lwjgl.opengl.GL11;
 
 import dangerzone.GLWindow;
 import dangerzone.ModelBase;
+import dangerzone.ModelRenderer;
 import dangerzone.entities.Entity;
 
 class ModelsTest
@@ -38,28 +39,28 @@ class ModelsTest
 		assertTrue(drawn>100, drawn+" pixels drawn");
 	}
 
+	/** The jaw rests while the bat is still and chews while it attacks. */
+	static void assertDrawsAndChews(ModelBase model, Entity bat, ModelRenderer jaw)
+	{
+		assertDraws(model, bat);
+		assertEquals(0.1f, jaw.rotateAngleX);
+		bat.attacking=true;
+		assertDraws(model, bat);
+		assertEquals(CHEWING, jaw.rotateAngleX, 1e-5);
+	}
+
 	@Test
 	void fatBatDrawsAndChewsWhileAttacking()
 	{
 		ModelFatBat model=new ModelFatBat();
-		FatBat bat=new FatBat(null);
-		assertDraws(model, bat);
-		assertEquals(0.1f, model.jaw.rotateAngleX);
-		bat.attacking=true;
-		assertDraws(model, bat);
-		assertEquals(CHEWING, model.jaw.rotateAngleX, 1e-5);
+		assertDrawsAndChews(model, new FatBat(null), model.jaw);
 	}
 
 	@Test
 	void flatBatDrawsAndChewsWhileAttacking()
 	{
 		ModelFlatBat model=new ModelFlatBat();
-		FlatBat bat=new FlatBat(null);
-		assertDraws(model, bat);
-		assertEquals(0.1f, model.jaw.rotateAngleX);
-		bat.attacking=true;
-		assertDraws(model, bat);
-		assertEquals(CHEWING, model.jaw.rotateAngleX, 1e-5);
+		assertDrawsAndChews(model, new FlatBat(null), model.jaw);
 	}
 
 	static void assertColour(float r, float g, float b)
