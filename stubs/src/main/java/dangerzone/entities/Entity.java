@@ -5,7 +5,6 @@ import dangerzone.World;
 
 public class Entity
 {
-	public World world;
 	public int dimension;
 	public double posx, posy, posz;
 	public String uniquename;
@@ -14,7 +13,6 @@ public class Entity
 
 	public Entity(World w)
 	{
-		world=w;
 	}
 	public boolean getAttacking()
 	{
