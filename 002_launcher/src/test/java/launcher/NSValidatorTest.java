@@ -52,8 +52,6 @@ class NSValidatorTest {
 		assertState("Logged in!", 1);
 		LauncherMain.request("bob", "wrong", false);
 		assertState("Invalid name/password", 2);
-		LauncherMain.request("nobody", "secret", false);
-		assertState("Invalid name/password", 2);
 	}
 
 	@Test

@@ -11,6 +11,5 @@ public class Player extends Entity
 	public Player(World w)
 	{
 		super(w);
-		uniquename="DangerZone:Player";
 	}
 }

@@ -5,11 +5,4 @@ public class SpawnlistEntry
 {
 	public String name, dimension;
 	public CreatureTypes type;
-
-	public SpawnlistEntry(String name, String dimension, CreatureTypes type)
-	{
-		this.name=name;
-		this.dimension=dimension;
-		this.type=type;
-	}
 }
