@@ -98,7 +98,10 @@ public class NSValidator implements Runnable {
 					LauncherMain.login_state = 1;
 				}	
 			}
-			} catch (IOException ex3) {}
+			} catch (IOException ex3) {
+				LauncherMain.playerstatestring = "network error";
+				LauncherMain.login_state = 0;
+			}
 			
 			LauncherMain.do_register = false;
 			LauncherMain.do_validate = false;
