@@ -25,7 +25,7 @@ import dangerzone.entities.Entity;
 import dangerzone.entities.EntityLiving;
 import dangerzone.threads.ServerThread;
 
-class WorldJobsTest
+class WorldTest
 {
 	@BeforeAll
 	static void start() throws Exception
