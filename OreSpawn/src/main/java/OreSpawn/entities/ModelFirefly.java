@@ -19,7 +19,7 @@ public class ModelFirefly extends ModelBase {
 	ModelRenderer mouth;
 	ModelRenderer eye_left;
 	ModelRenderer eye_right;
-	ModelRenderer front_leg_left_;
+	ModelRenderer front_leg_left;
 	ModelRenderer front_leg_right;
 	ModelRenderer back_leg_left;
 	ModelRenderer back_leg_right;
@@ -78,12 +78,12 @@ public class ModelFirefly extends ModelBase {
 		eye_right.mirror = true;
 		this.setRotation(eye_right, 0F, -0.2602503F, 0.2230717F);
 
-		front_leg_left_ = new ModelRenderer(this, 32, 0);
-		front_leg_left_.addBox(0F, 0F, 0F, 1, 5, 1);
-		front_leg_left_.setRotationPoint(-1F, 19F, -3F);
-		front_leg_left_.setTextureSize(64, 128);
-		front_leg_left_.mirror = true;
-		this.setRotation(front_leg_left_, -0.2792527F, 0F, -0.2792527F);
+		front_leg_left = new ModelRenderer(this, 32, 0);
+		front_leg_left.addBox(0F, 0F, 0F, 1, 5, 1);
+		front_leg_left.setRotationPoint(-1F, 19F, -3F);
+		front_leg_left.setTextureSize(64, 128);
+		front_leg_left.mirror = true;
+		this.setRotation(front_leg_left, -0.2792527F, 0F, -0.2792527F);
 
 		front_leg_right = new ModelRenderer(this, 22, 0);
 		front_leg_right.addBox(0F, 0F, 0F, 1, 5, 1);
@@ -145,7 +145,7 @@ public class ModelFirefly extends ModelBase {
 		mouth.render(deathfactor);
 		eye_left.render(deathfactor);
 		eye_right.render(deathfactor);
-		front_leg_left_.render(deathfactor);
+		front_leg_left.render(deathfactor);
 		front_leg_right.render(deathfactor);
 		back_leg_left.render(deathfactor);
 		back_leg_right.render(deathfactor);
