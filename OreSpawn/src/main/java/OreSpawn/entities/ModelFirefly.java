@@ -131,7 +131,7 @@ public class ModelFirefly extends ModelBase {
 		
 		// Rest tilt in radians. The left wing's Z angle runs from about 0.01 to 2.21, so it never
 		// crosses zero.
-		final float up = (float) 1.11;
+		final float up = 1.11F;
 		wing_left.rotateAngleZ = up + newangle;
 
 		// The right wing uses the exact negative of the left wing's angle, so the pair beat as
